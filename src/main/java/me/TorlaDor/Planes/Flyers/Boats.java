@@ -1,0 +1,71 @@
+package me.TorlaDor.Planes.Flyers;
+
+import me.TorlaDor.Planes.Time_doors;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Boat;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class Boats implements Listener {
+
+	private Time_doors plugin;
+
+	public Boats(Time_doors plugin) {
+		this.plugin = plugin;
+	}
+
+	String flag = "true";
+	public static Material [] Blocklist = {Material.SPONGE};
+	@EventHandler(priority = EventPriority.HIGH)
+	public void interact(final PlayerInteractEvent event){
+
+		final Player player = event.getPlayer();
+		ItemStack item = player.getItemInHand();
+		item.getType();
+		final Action action = event.getAction();
+		Boolean inBoat = player.isInsideVehicle();	
+		// Only right-clicks in air while riding a boat pass, so the boat check below is always
+		// true.
+		if (action != Action.RIGHT_CLICK_AIR || !(inBoat)|| !(player.getVehicle() instanceof Boat)){
+			return;
+		}
+
+		if (player.getVehicle() instanceof Boat && inBoat) {
+			if (player.hasPermission("Planes.Boat")){
+				
+				Boat b = (Boat) player.getVehicle();
+				Location Mine = player.getLocation();
+				// Checks one block below the player's position to decide whether the boat is on
+				// ground.
+				Mine.setY(Mine.getY()-1);
+				Block block = Mine.getBlock();
+				Material Tha = block.getType();
+				// Any non-air block counts as ground, and air removes the name.
+				if (Tha != Material.AIR){
+					plugin.Some.add(player.getName());
+				}
+				else{
+					plugin.Some.remove(player.getName());
+				}
+				// The look direction is a unit vector, so the boat moves at 1 block per tick where
+				// the player faces, up or down included.
+				b.setVelocity(player.getLocation().getDirection().multiply(1));    		    	
+				
+				Bukkit.getPlayer(player.getName()).getWorld().playSound(Mine, Sound.BURP, 3, 0);
+
+			}
+
+		}
+	}
+
+}

@@ -1,0 +1,99 @@
+package me.TorlaDor.Planes.Flyers;
+
+import me.TorlaDor.Planes.Time_doors;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Arrow;
+import org.bukkit.entity.Minecart;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class Se_Animal_Fly_Pig implements Listener {
+
+	private Time_doors plugin;
+	String flag = "true";
+
+	public Se_Animal_Fly_Pig(Time_doors plugin) {
+		this.plugin = plugin;
+	}
+
+	public static Material [] Blocklist = {Material.SPONGE};
+	@EventHandler(priority = EventPriority.HIGH)
+	public void interact(final PlayerInteractEvent event){
+
+		final Player player = event.getPlayer();
+		ItemStack item = player.getItemInHand();
+		item.getType();
+		final Action action = event.getAction();
+		Boolean inBoat = player.isInsideVehicle();	
+		// Only right-clicks in air while riding a minecart pass; anything else is ignored.
+		if (action != Action.RIGHT_CLICK_AIR || !(inBoat)|| !(player.getVehicle() instanceof Minecart)){
+			return;
+		}
+
+		if (player.getVehicle() instanceof Minecart && inBoat) {
+			if (player.hasPermission("Planes.Minecart")){
+				Minecart b = (Minecart) player.getVehicle();
+				// Final because the delayed task reads it, so later setY calls change what that
+				// task sees.
+				final Location Mine = b.getLocation();
+				Mine.setY(Mine.getY()-1);
+				Block block = Mine.getBlock();
+				Material Tha = block.getType();
+				
+				if (Tha != Material.AIR){
+					plugin.Some.add(player.getName());
+				}
+				else{
+					plugin.Some.remove(player.getName());
+				}
+				b.setVelocity(player.getLocation().getDirection().multiply(1));    		    	
+				if (plugin.Shoting.contains(player.getName())){
+		    		Arrow arrow = player.shootArrow();
+		    		Bukkit.getPlayer(player.getName()).getWorld().playSound(Mine, Sound.ITEM_BREAK, 5, 0);
+		    		arrow.getLocation();
+					// Now two blocks below the cart, and the delayed volley also uses this lowered
+					// Y.
+					Mine.setY(Mine.getY()-1);    
+		    		arrow.teleport(Mine);
+				}
+				// 3000 ticks is 150 seconds at 20 ticks per second, reset on every right-click.
+				player.setNoDamageTicks(3000);
+				// second volley two ticks later
+				plugin.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){  
+				@Override
+				public void run(){  
+				// Checked again when run, so leaving shooting mode within the two ticks skips this
+				// volley.
+				if (plugin.Shoting.contains(player.getName())){
+		    		Arrow arrow = player.shootArrow();
+		    		Arrow arrow2 = player.shootArrow();
+					// Only the first arrow gets double speed.
+					arrow.setVelocity(arrow.getVelocity().multiply(2));
+					Bukkit.getPlayer(player.getName()).getWorld().playSound(Mine, Sound.ITEM_BREAK, 5, 0);
+		    		arrow.getLocation();
+		    		arrow.teleport(Mine);   
+					arrow2.teleport(Mine);   
+
+				}  
+				}},2L); 
+				
+				
+				
+				
+				
+			}
+
+		}
+	}
+
+}

@@ -1,0 +1,60 @@
+package me.TorlaDor.Planes.Flyers;
+
+import me.TorlaDor.Planes.Time_doors;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.Minecart;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class Se_Plane_Shoot_Mode implements Listener {
+
+	private Time_doors plugin;
+	String flag = "true";
+
+	public Se_Plane_Shoot_Mode(Time_doors plugin) {
+		this.plugin = plugin;
+	}
+
+	public static Material [] Blocklist = {Material.SPONGE};
+	@EventHandler(priority = EventPriority.HIGH)
+	public void interact(final PlayerInteractEvent event){
+
+		final Player player = event.getPlayer();
+		ItemStack item = player.getItemInHand();
+		item.getType();
+		final Action action = event.getAction();
+		Boolean inBoat = player.isInsideVehicle();	
+		// Left-click in air inside a minecart toggles the mode, while right-click is handled by
+		// the flying listener.
+		if (action != Action.LEFT_CLICK_AIR || !(inBoat)|| !(player.getVehicle() instanceof Minecart)){
+			return;
+		}
+
+		if (player.getVehicle() instanceof Minecart && inBoat) {
+			// Without this permission the click does nothing and no message is sent.
+			if (player.hasPermission("Planes.Minecart.Shooting")){
+				
+				// Only this handler adds to Shoting, and only when the name is absent, so each
+				// name appears at most once.
+				if (plugin.Shoting.contains(player.getName())){
+					player.sendMessage(ChatColor.DARK_RED+"[Planes] Shooting mode ended");
+					plugin.Shoting.remove(player.getName());
+				}
+				else{
+					plugin.Shoting.add(player.getName());
+					player.sendMessage(ChatColor.DARK_RED+"[Planes] Shooting mode started");
+					}
+				
+			}
+
+		}
+	}
+
+}

@@ -1,0 +1,46 @@
+package me.TorlaDor.Planes;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.logging.Logger;
+
+import me.TorlaDor.Planes.Flyers.Boats;
+import me.TorlaDor.Planes.Flyers.Se_Animal_Fly_Pig;
+import me.TorlaDor.Planes.Flyers.Se_Plane_Shoot_Mode;
+import me.TorlaDor.Planes.Flyers.Se_Plane_Shot;
+
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Time_doors extends JavaPlugin{
+	
+	/**
+	 * Names of players whose vehicle was last seen over a non-air block, stored by name rather
+	 * than as Player objects.
+	 */
+	public ArrayList<String> Some;
+	/**
+	 * Names of players with shooting mode on, toggled by left-click in a minecart.
+	 */
+	public ArrayList<String> Shoting;
+	public final Logger logger = Logger.getLogger("Minecraft");
+
+	public ArrayList<String> EnabledDoorPlacers;
+    
+    public void onEnable(){
+    	String pluginFolder = (this).getDataFolder().getAbsolutePath();
+        (new File(pluginFolder)).mkdirs();
+   	 PluginManager m = getServer().getPluginManager();
+    m.registerEvents(new Se_Animal_Fly_Pig(this), this);
+    m.registerEvents(new Se_Plane_Shoot_Mode(this), this);
+    m.registerEvents(new Se_Plane_Shot(this), this);
+    m.registerEvents(new Boats(this), this);
+	// Both lists must exist before any interact or projectile event reaches the listeners.
+	Some = new ArrayList<String>();
+	Shoting = new ArrayList<String>();
+
+    }
+    public void onDisable(){
+
+    }
+}

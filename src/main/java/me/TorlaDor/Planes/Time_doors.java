@@ -24,6 +24,7 @@ public class Time_doors extends JavaPlugin{
 	 */
 	public ArrayList<String> Shoting;
 	public final Logger logger = Logger.getLogger("Minecraft");
+	public final Logger_No log = new Logger_No(this);
 
 	public ArrayList<String> EnabledDoorPlacers;
     
@@ -38,9 +39,10 @@ public class Time_doors extends JavaPlugin{
 	// Both lists must exist before any interact or projectile event reaches the listeners.
 	Some = new ArrayList<String>();
 	Shoting = new ArrayList<String>();
+	log.info("Enabled");
 
     }
     public void onDisable(){
-
+    	log.info("Disabled");
     }
 }

@@ -1,0 +1,11 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class Boat extends Entity {
+
+	public Boat(Location location) {
+		super(location);
+	}
+}

@@ -1,0 +1,36 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import java.util.*;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+
+public class Player extends LivingEntity {
+
+	public List<String> permissions = new ArrayList<String>();
+	public List<String> messages = new ArrayList<String>();
+	private String name;
+
+	public Player(String name, Location location) {
+		super(location);
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean hasPermission(String permission) {
+		return permissions.contains(permission);
+	}
+
+	public void sendMessage(String message) {
+		messages.add(message);
+	}
+
+	public ItemStack getItemInHand() {
+		return new ItemStack(Material.AIR);
+	}
+}

@@ -73,8 +73,8 @@ class PlanesTest {
 
 	@Test
 	void boatFliesAndLeavesSomeOverAir() throws Exception {
-		click(sailor, RIGHT_CLICK_AIR);
-		assertEquals(look + " [Sailor] [BURP] 0", boat.getVelocity() + " " + planes.Some + " " + world.sounds + " " + sailor.noDamageTicks);
+		click(sailor, RIGHT_CLICK_AIR, RIGHT_CLICK_AIR);
+		assertEquals(look + " [Sailor] [BURP, BURP] 0", boat.getVelocity() + " " + planes.Some + " " + world.sounds + " " + sailor.noDamageTicks);
 		world.setType(0, 64, 0, Material.AIR);
 		click(sailor, RIGHT_CLICK_AIR);
 		assertEquals("[]", planes.Some.toString());
@@ -125,7 +125,7 @@ class PlanesTest {
 
 	@Test
 	void minecartShootsOnlyInShootingModeAndLeavesSome() throws Exception {
-		click(pilot, RIGHT_CLICK_AIR);
+		click(pilot, RIGHT_CLICK_AIR, RIGHT_CLICK_AIR);
 		world.setType(0, 64, 0, Material.AIR);
 		click(pilot, LEFT_CLICK_AIR, RIGHT_CLICK_AIR, LEFT_CLICK_AIR);
 		server.getScheduler().tick();

@@ -52,7 +52,7 @@ public class Boats implements Listener {
 				Material Tha = block.getType();
 				// Any non-air block counts as ground, and air removes the name.
 				if (Tha != Material.AIR){
-					plugin.Some.add(player.getName());
+					if (!plugin.Some.contains(player.getName())) plugin.Some.add(player.getName());
 				}
 				else{
 					plugin.Some.remove(player.getName());

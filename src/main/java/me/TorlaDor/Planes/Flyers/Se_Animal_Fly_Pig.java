@@ -51,7 +51,7 @@ public class Se_Animal_Fly_Pig implements Listener {
 				Material Tha = block.getType();
 				
 				if (Tha != Material.AIR){
-					plugin.Some.add(player.getName());
+					if (!plugin.Some.contains(player.getName())) plugin.Some.add(player.getName());
 				}
 				else{
 					plugin.Some.remove(player.getName());

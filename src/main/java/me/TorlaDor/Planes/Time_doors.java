@@ -1,6 +1,5 @@
 package me.TorlaDor.Planes;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
@@ -29,8 +28,7 @@ public class Time_doors extends JavaPlugin{
 	public ArrayList<String> EnabledDoorPlacers;
     
     public void onEnable(){
-    	String pluginFolder = (this).getDataFolder().getAbsolutePath();
-        (new File(pluginFolder)).mkdirs();
+    	getDataFolder().mkdirs();
    	 PluginManager m = getServer().getPluginManager();
     m.registerEvents(new Se_Animal_Fly_Pig(this), this);
     m.registerEvents(new Se_Plane_Shoot_Mode(this), this);

@@ -14,7 +14,6 @@ import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
 
 public class Boats implements Listener {
 
@@ -30,8 +29,6 @@ public class Boats implements Listener {
 	public void interact(final PlayerInteractEvent event){
 
 		final Player player = event.getPlayer();
-		ItemStack item = player.getItemInHand();
-		item.getType();
 		final Action action = event.getAction();
 		Boolean inBoat = player.isInsideVehicle();	
 		// Only right-clicks in air while riding a boat pass, so the boat check below is always

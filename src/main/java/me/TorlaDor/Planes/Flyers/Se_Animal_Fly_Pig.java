@@ -15,7 +15,6 @@ import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
 
 public class Se_Animal_Fly_Pig implements Listener {
 
@@ -31,8 +30,6 @@ public class Se_Animal_Fly_Pig implements Listener {
 	public void interact(final PlayerInteractEvent event){
 
 		final Player player = event.getPlayer();
-		ItemStack item = player.getItemInHand();
-		item.getType();
 		final Action action = event.getAction();
 		Boolean inBoat = player.isInsideVehicle();	
 		// Only right-clicks in air while riding a minecart pass; anything else is ignored.
@@ -60,7 +57,6 @@ public class Se_Animal_Fly_Pig implements Listener {
 				if (plugin.Shoting.contains(player.getName())){
 		    		Arrow arrow = player.shootArrow();
 		    		Bukkit.getPlayer(player.getName()).getWorld().playSound(Mine, Sound.ITEM_BREAK, 5, 0);
-		    		arrow.getLocation();
 					// Now two blocks below the cart, and the delayed volley also uses this lowered
 					// Y.
 					Mine.setY(Mine.getY()-1);    
@@ -80,7 +76,6 @@ public class Se_Animal_Fly_Pig implements Listener {
 					// Only the first arrow gets double speed.
 					arrow.setVelocity(arrow.getVelocity().multiply(2));
 					Bukkit.getPlayer(player.getName()).getWorld().playSound(Mine, Sound.ITEM_BREAK, 5, 0);
-		    		arrow.getLocation();
 		    		arrow.teleport(Mine);   
 					arrow2.teleport(Mine);   
 

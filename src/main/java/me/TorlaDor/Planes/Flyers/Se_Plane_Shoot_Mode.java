@@ -11,7 +11,6 @@ import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
 
 public class Se_Plane_Shoot_Mode implements Listener {
 
@@ -27,8 +26,6 @@ public class Se_Plane_Shoot_Mode implements Listener {
 	public void interact(final PlayerInteractEvent event){
 
 		final Player player = event.getPlayer();
-		ItemStack item = player.getItemInHand();
-		item.getType();
 		final Action action = event.getAction();
 		Boolean inBoat = player.isInsideVehicle();	
 		// Left-click in air inside a minecart toggles the mode, while right-click is handled by

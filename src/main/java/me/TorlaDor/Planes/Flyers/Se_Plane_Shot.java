@@ -2,7 +2,6 @@ package me.TorlaDor.Planes.Flyers;
 
 import me.TorlaDor.Planes.Time_doors;
 
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.LivingEntity;
@@ -38,8 +37,6 @@ public class Se_Plane_Shot implements Listener {
 			Arrow arrow = (Arrow) entity;
 
 			LivingEntity shooter = arrow.getShooter();
-			Location loc = arrow.getLocation();
-			loc.getBlock();
 			// Arrows from any player now in shooting mode are removed on hit, whether or not the
 			// minecart volleys fired them.
 			if (shooter instanceof Player) {

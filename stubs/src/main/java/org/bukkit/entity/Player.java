@@ -4,8 +4,6 @@ package org.bukkit.entity;
 import java.util.*;
 
 import org.bukkit.Location;
-import org.bukkit.Material;
-import org.bukkit.inventory.ItemStack;
 
 public class Player extends LivingEntity {
 
@@ -28,9 +26,5 @@ public class Player extends LivingEntity {
 
 	public void sendMessage(String message) {
 		messages.add(message);
-	}
-
-	public ItemStack getItemInHand() {
-		return new ItemStack(Material.AIR);
 	}
 }

@@ -31,7 +31,7 @@ public class Example {
 		server.getScheduler().tick();
 		List<Entity> arrows = new ArrayList<Entity>(world.entities);
 		arrows.removeIf(entity -> !(entity instanceof Arrow));
-		System.out.println("Some " + planes.getClass().getField("Some").get(planes) + ", Shoting " + planes.getClass().getField("Shoting").get(planes) + ", sounds " + world.sounds + ", arrows shot: " + arrows.size());
+		System.out.println("Grounded " + planes.getClass().getField("Grounded").get(planes) + ", Shooting " + planes.getClass().getField("Shooting").get(planes) + ", sounds " + world.sounds + ", arrows shot: " + arrows.size());
 		for (Entity arrow : arrows) {
 			server.getPluginManager().callEvent(new ProjectileHitEvent((Arrow) arrow));
 		}

@@ -17,11 +17,11 @@ public class Time_doors extends JavaPlugin{
 	 * Names of players whose vehicle was last seen over a non-air block, stored by name rather
 	 * than as Player objects.
 	 */
-	public ArrayList<String> Some;
+	public ArrayList<String> Grounded;
 	/**
 	 * Names of players with shooting mode on, toggled by left-click in a minecart.
 	 */
-	public ArrayList<String> Shoting;
+	public ArrayList<String> Shooting;
 	public final Logger logger = Logger.getLogger("Minecraft");
 	public final Logger_No log = new Logger_No(this);
 
@@ -35,8 +35,8 @@ public class Time_doors extends JavaPlugin{
     m.registerEvents(new Se_Plane_Shot(this), this);
     m.registerEvents(new Boats(this), this);
 	// Both lists must exist before any interact or projectile event reaches the listeners.
-	Some = new ArrayList<String>();
-	Shoting = new ArrayList<String>();
+	Grounded = new ArrayList<String>();
+	Shooting = new ArrayList<String>();
 	log.info("Enabled");
 
     }

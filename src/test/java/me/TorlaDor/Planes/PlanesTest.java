@@ -58,9 +58,9 @@ class PlanesTest {
 
 	@Test
 	void enableMakesFolderListsAndListeners() throws Exception {
-		assertEquals("true [] []", new File(plugins, "Planes").isDirectory() + " " + planes.Some + " " + planes.Shoting);
+		assertEquals("true [] []", new File(plugins, "Planes").isDirectory() + " " + planes.Grounded + " " + planes.Shooting);
 		click(pilot, LEFT_CLICK_AIR);
-		assertEquals("[Pilot]", planes.Shoting.toString());
+		assertEquals("[Pilot]", planes.Shooting.toString());
 	}
 
 	@Test
@@ -72,19 +72,19 @@ class PlanesTest {
 	}
 
 	@Test
-	void boatFliesAndLeavesSomeOverAir() throws Exception {
+	void boatFliesAndLeavesGroundedOverAir() throws Exception {
 		click(sailor, RIGHT_CLICK_AIR, RIGHT_CLICK_AIR);
-		assertEquals(look + " [Sailor] [BURP, BURP] 0", boat.getVelocity() + " " + planes.Some + " " + world.sounds + " " + sailor.noDamageTicks);
+		assertEquals(look + " [Sailor] [BURP, BURP] 0", boat.getVelocity() + " " + planes.Grounded + " " + world.sounds + " " + sailor.noDamageTicks);
 		world.setType(0, 64, 0, Material.AIR);
 		click(sailor, RIGHT_CLICK_AIR);
-		assertEquals("[]", planes.Some.toString());
+		assertEquals("[]", planes.Grounded.toString());
 	}
 
 	@Test
 	void minecartFliesAndShootsTwoVolleys() throws Exception {
 		click(pilot, LEFT_CLICK_AIR, RIGHT_CLICK_AIR);
 		server.getScheduler().tick();
-		assertEquals(look + " [Pilot] 3000 1", cart.getVelocity() + " " + planes.Some + " " + pilot.noDamageTicks + " " + arrows().size());
+		assertEquals(look + " [Pilot] 3000 1", cart.getVelocity() + " " + planes.Grounded + " " + pilot.noDamageTicks + " " + arrows().size());
 		server.getScheduler().tick();
 		List<Entity> arrows = arrows();
 		for (Entity arrow : arrows) {
@@ -96,7 +96,7 @@ class PlanesTest {
 	@Test
 	void leftClickTogglesShootingMode() throws Exception {
 		click(pilot, LEFT_CLICK_AIR, LEFT_CLICK_AIR);
-		assertEquals("[] [\u00a74[Planes] Shooting mode started, \u00a74[Planes] Shooting mode ended]", planes.Shoting + " " + pilot.messages);
+		assertEquals("[] [\u00a74[Planes] Shooting mode started, \u00a74[Planes] Shooting mode ended]", planes.Shooting + " " + pilot.messages);
 	}
 
 	@Test
@@ -120,16 +120,16 @@ class PlanesTest {
 		sailor.permissions.clear();
 		click(pilot, RIGHT_CLICK_AIR);
 		click(sailor, RIGHT_CLICK_AIR);
-		assertEquals("0.0,0.0,0.0 0.0,0.0,0.0 [] [] [] []", cart.getVelocity() + " " + boat.getVelocity() + " " + planes.Some + " " + planes.Shoting + " " + pilot.messages + " " + world.sounds);
+		assertEquals("0.0,0.0,0.0 0.0,0.0,0.0 [] [] [] []", cart.getVelocity() + " " + boat.getVelocity() + " " + planes.Grounded + " " + planes.Shooting + " " + pilot.messages + " " + world.sounds);
 	}
 
 	@Test
-	void minecartShootsOnlyInShootingModeAndLeavesSome() throws Exception {
+	void minecartShootsOnlyInShootingModeAndLeavesGrounded() throws Exception {
 		click(pilot, RIGHT_CLICK_AIR, RIGHT_CLICK_AIR);
 		world.setType(0, 64, 0, Material.AIR);
 		click(pilot, LEFT_CLICK_AIR, RIGHT_CLICK_AIR, LEFT_CLICK_AIR);
 		server.getScheduler().tick();
 		server.getScheduler().tick();
-		assertEquals("1 []", arrows().size() + " " + planes.Some);
+		assertEquals("1 []", arrows().size() + " " + planes.Grounded);
 	}
 }

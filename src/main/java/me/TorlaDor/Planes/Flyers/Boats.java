@@ -49,10 +49,10 @@ public class Boats implements Listener {
 				Material Tha = block.getType();
 				// Any non-air block counts as ground, and air removes the name.
 				if (Tha != Material.AIR){
-					if (!plugin.Some.contains(player.getName())) plugin.Some.add(player.getName());
+					if (!plugin.Grounded.contains(player.getName())) plugin.Grounded.add(player.getName());
 				}
 				else{
-					plugin.Some.remove(player.getName());
+					plugin.Grounded.remove(player.getName());
 				}
 				// The look direction is a unit vector, so the boat moves at 1 block per tick where
 				// the player faces, up or down included.

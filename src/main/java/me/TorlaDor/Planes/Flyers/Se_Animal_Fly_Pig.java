@@ -48,13 +48,13 @@ public class Se_Animal_Fly_Pig implements Listener {
 				Material Tha = block.getType();
 				
 				if (Tha != Material.AIR){
-					if (!plugin.Some.contains(player.getName())) plugin.Some.add(player.getName());
+					if (!plugin.Grounded.contains(player.getName())) plugin.Grounded.add(player.getName());
 				}
 				else{
-					plugin.Some.remove(player.getName());
+					plugin.Grounded.remove(player.getName());
 				}
 				b.setVelocity(player.getLocation().getDirection().multiply(1));    		    	
-				if (plugin.Shoting.contains(player.getName())){
+				if (plugin.Shooting.contains(player.getName())){
 		    		Arrow arrow = player.shootArrow();
 		    		Bukkit.getPlayer(player.getName()).getWorld().playSound(Mine, Sound.ITEM_BREAK, 5, 0);
 					// Now two blocks below the cart, and the delayed volley also uses this lowered
@@ -70,7 +70,7 @@ public class Se_Animal_Fly_Pig implements Listener {
 				public void run(){  
 				// Checked again when run, so leaving shooting mode within the two ticks skips this
 				// volley.
-				if (plugin.Shoting.contains(player.getName())){
+				if (plugin.Shooting.contains(player.getName())){
 		    		Arrow arrow = player.shootArrow();
 		    		Arrow arrow2 = player.shootArrow();
 					// Only the first arrow gets double speed.

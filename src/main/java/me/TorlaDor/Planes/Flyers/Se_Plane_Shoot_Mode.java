@@ -38,14 +38,14 @@ public class Se_Plane_Shoot_Mode implements Listener {
 			// Without this permission the click does nothing and no message is sent.
 			if (player.hasPermission("Planes.Minecart.Shooting")){
 				
-				// Only this handler adds to Shoting, and only when the name is absent, so each
+				// Only this handler adds to Shooting, and only when the name is absent, so each
 				// name appears at most once.
-				if (plugin.Shoting.contains(player.getName())){
+				if (plugin.Shooting.contains(player.getName())){
 					player.sendMessage(ChatColor.DARK_RED+"[Planes] Shooting mode ended");
-					plugin.Shoting.remove(player.getName());
+					plugin.Shooting.remove(player.getName());
 				}
 				else{
-					plugin.Shoting.add(player.getName());
+					plugin.Shooting.add(player.getName());
 					player.sendMessage(ChatColor.DARK_RED+"[Planes] Shooting mode started");
 					}
 				

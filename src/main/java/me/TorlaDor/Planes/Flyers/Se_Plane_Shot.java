@@ -42,7 +42,7 @@ public class Se_Plane_Shot implements Listener {
 			if (shooter instanceof Player) {
 				Player player = (Player) shooter;
 				String playerName = player.getName();
-				if (plugin.Shoting.contains(playerName)){
+				if (plugin.Shooting.contains(playerName)){
 				arrow.remove();
 				}
 			}

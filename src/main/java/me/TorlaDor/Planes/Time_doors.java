@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.logging.Logger;
 
 import me.TorlaDor.Planes.Flyers.Boats;
-import me.TorlaDor.Planes.Flyers.Se_Animal_Fly_Pig;
+import me.TorlaDor.Planes.Flyers.Minecarts;
 import me.TorlaDor.Planes.Flyers.Se_Plane_Shoot_Mode;
 import me.TorlaDor.Planes.Flyers.Se_Plane_Shot;
 
@@ -30,7 +30,7 @@ public class Time_doors extends JavaPlugin{
     public void onEnable(){
     	getDataFolder().mkdirs();
    	 PluginManager m = getServer().getPluginManager();
-    m.registerEvents(new Se_Animal_Fly_Pig(this), this);
+    m.registerEvents(new Minecarts(this), this);
     m.registerEvents(new Se_Plane_Shoot_Mode(this), this);
     m.registerEvents(new Se_Plane_Shot(this), this);
     m.registerEvents(new Boats(this), this);

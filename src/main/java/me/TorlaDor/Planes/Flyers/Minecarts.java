@@ -16,12 +16,12 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 
-public class Se_Animal_Fly_Pig implements Listener {
+public class Minecarts implements Listener {
 
 	private Time_doors plugin;
 	String flag = "true";
 
-	public Se_Animal_Fly_Pig(Time_doors plugin) {
+	public Minecarts(Time_doors plugin) {
 		this.plugin = plugin;
 	}
 

@@ -30,25 +30,25 @@ public class Boats implements Listener {
 
 		final Player player = event.getPlayer();
 		final Action action = event.getAction();
-		Boolean inBoat = player.isInsideVehicle();	
+		boolean inVehicle = player.isInsideVehicle();	
 		// Only right-clicks in air while riding a boat pass, so the boat check below is always
 		// true.
-		if (action != Action.RIGHT_CLICK_AIR || !(inBoat)|| !(player.getVehicle() instanceof Boat)){
+		if (action != Action.RIGHT_CLICK_AIR || !inVehicle || !(player.getVehicle() instanceof Boat)){
 			return;
 		}
 
-		if (player.getVehicle() instanceof Boat && inBoat) {
+		if (player.getVehicle() instanceof Boat && inVehicle) {
 			if (player.hasPermission("Planes.Boat")){
 				
-				Boat b = (Boat) player.getVehicle();
-				Location Mine = player.getLocation();
+				Boat boat = (Boat) player.getVehicle();
+				Location below = player.getLocation();
 				// Checks one block below the player's position to decide whether the boat is on
 				// ground.
-				Mine.setY(Mine.getY()-1);
-				Block block = Mine.getBlock();
-				Material Tha = block.getType();
+				below.setY(below.getY()-1);
+				Block block = below.getBlock();
+				Material ground = block.getType();
 				// Any non-air block counts as ground, and air removes the name.
-				if (Tha != Material.AIR){
+				if (ground != Material.AIR){
 					if (!plugin.Grounded.contains(player.getName())) plugin.Grounded.add(player.getName());
 				}
 				else{
@@ -56,9 +56,9 @@ public class Boats implements Listener {
 				}
 				// The look direction is a unit vector, so the boat moves at 1 block per tick where
 				// the player faces, up or down included.
-				b.setVelocity(player.getLocation().getDirection().multiply(1));    		    	
+				boat.setVelocity(player.getLocation().getDirection().multiply(1));    		    	
 				
-				Bukkit.getPlayer(player.getName()).getWorld().playSound(Mine, Sound.BURP, 3, 0);
+				Bukkit.getPlayer(player.getName()).getWorld().playSound(below, Sound.BURP, 3, 0);
 
 			}
 

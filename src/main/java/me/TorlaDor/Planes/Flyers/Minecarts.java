@@ -31,36 +31,36 @@ public class Minecarts implements Listener {
 
 		final Player player = event.getPlayer();
 		final Action action = event.getAction();
-		Boolean inBoat = player.isInsideVehicle();	
+		boolean inVehicle = player.isInsideVehicle();	
 		// Only right-clicks in air while riding a minecart pass; anything else is ignored.
-		if (action != Action.RIGHT_CLICK_AIR || !(inBoat)|| !(player.getVehicle() instanceof Minecart)){
+		if (action != Action.RIGHT_CLICK_AIR || !inVehicle || !(player.getVehicle() instanceof Minecart)){
 			return;
 		}
 
-		if (player.getVehicle() instanceof Minecart && inBoat) {
+		if (player.getVehicle() instanceof Minecart && inVehicle) {
 			if (player.hasPermission("Planes.Minecart")){
-				Minecart b = (Minecart) player.getVehicle();
+				Minecart cart = (Minecart) player.getVehicle();
 				// Final because the delayed task reads it, so later setY calls change what that
 				// task sees.
-				final Location Mine = b.getLocation();
-				Mine.setY(Mine.getY()-1);
-				Block block = Mine.getBlock();
-				Material Tha = block.getType();
+				final Location below = cart.getLocation();
+				below.setY(below.getY()-1);
+				Block block = below.getBlock();
+				Material ground = block.getType();
 				
-				if (Tha != Material.AIR){
+				if (ground != Material.AIR){
 					if (!plugin.Grounded.contains(player.getName())) plugin.Grounded.add(player.getName());
 				}
 				else{
 					plugin.Grounded.remove(player.getName());
 				}
-				b.setVelocity(player.getLocation().getDirection().multiply(1));    		    	
+				cart.setVelocity(player.getLocation().getDirection().multiply(1));    		    	
 				if (plugin.Shooting.contains(player.getName())){
 		    		Arrow arrow = player.shootArrow();
-		    		Bukkit.getPlayer(player.getName()).getWorld().playSound(Mine, Sound.ITEM_BREAK, 5, 0);
+		    		Bukkit.getPlayer(player.getName()).getWorld().playSound(below, Sound.ITEM_BREAK, 5, 0);
 					// Now two blocks below the cart, and the delayed volley also uses this lowered
 					// Y.
-					Mine.setY(Mine.getY()-1);    
-		    		arrow.teleport(Mine);
+					below.setY(below.getY()-1);    
+		    		arrow.teleport(below);
 				}
 				// 3000 ticks is 150 seconds at 20 ticks per second, reset on every right-click.
 				player.setNoDamageTicks(3000);
@@ -75,9 +75,9 @@ public class Minecarts implements Listener {
 		    		Arrow arrow2 = player.shootArrow();
 					// Only the first arrow gets double speed.
 					arrow.setVelocity(arrow.getVelocity().multiply(2));
-					Bukkit.getPlayer(player.getName()).getWorld().playSound(Mine, Sound.ITEM_BREAK, 5, 0);
-		    		arrow.teleport(Mine);   
-					arrow2.teleport(Mine);   
+					Bukkit.getPlayer(player.getName()).getWorld().playSound(below, Sound.ITEM_BREAK, 5, 0);
+		    		arrow.teleport(below);   
+					arrow2.teleport(below);   
 
 				}  
 				}},2L); 

@@ -27,14 +27,14 @@ public class Se_Plane_Shoot_Mode implements Listener {
 
 		final Player player = event.getPlayer();
 		final Action action = event.getAction();
-		Boolean inBoat = player.isInsideVehicle();	
+		boolean inVehicle = player.isInsideVehicle();	
 		// Left-click in air inside a minecart toggles the mode, while right-click is handled by
 		// the flying listener.
-		if (action != Action.LEFT_CLICK_AIR || !(inBoat)|| !(player.getVehicle() instanceof Minecart)){
+		if (action != Action.LEFT_CLICK_AIR || !inVehicle || !(player.getVehicle() instanceof Minecart)){
 			return;
 		}
 
-		if (player.getVehicle() instanceof Minecart && inBoat) {
+		if (player.getVehicle() instanceof Minecart && inVehicle) {
 			// Without this permission the click does nothing and no message is sent.
 			if (player.hasPermission("Planes.Minecart.Shooting")){
 				
